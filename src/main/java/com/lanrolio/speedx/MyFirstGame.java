@@ -1,0 +1,139 @@
+package com.lanrolio.speedx;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+public class MyFirstGame extends Game {
+	public static final int screenW = 480;
+	public static final int screenH = 800;
+	public static final String TITLE = "Mottosoft";
+	public BitmapFont font;
+	public boolean isBackButtonActive;
+	public SpriteBatch sb;
+	public static int highscore, highcoin, levelcar;
+	public static Share sl;
+
+	public MyFirstGame(Share obj) {
+		sl = obj;
+	}
+	
+	public MyFirstGame() {
+	}
+	
+	public static void ratemethod(){
+		sl.rate();
+	}
+	
+	public static void sharemethod(){
+		sl.share();
+	}
+	public static void indads(){
+		sl.indad();
+	}
+
+
+	/**
+	 * Leaves highscore unchanged when the key is absent, so a first run keeps the default 0.
+	 * getcoinState and getcarState follow the same rule.
+	 */
+	public static void getState() {
+		int highinteger;
+		Preferences state = Gdx.app.getPreferences("GamePlay");
+		if (state.contains("gamehighscore")) {
+			highinteger = state.getInteger("gamehighscore");
+			highscore = highinteger;
+		}
+	}
+	
+	public static void getcoinState() {
+		int highinteger;
+		Preferences state = Gdx.app.getPreferences("GamePlay");
+		if (state.contains("coin")) {
+			highinteger = state.getInteger("coin");
+			highcoin = highinteger;
+		}
+	}
+	
+
+	public static void getcarState() {
+		int highinteger;
+		Preferences state = Gdx.app.getPreferences("GamePlay");
+		if (state.contains("car")) {
+			highinteger = state.getInteger("car");
+			levelcar = highinteger;
+		}
+	}
+	
+	/**
+	 * Writes only when GamePlay.scoring is greater than highscore. It does not update highscore
+	 * itself, so a caller must reload it with getState.
+	 */
+	public static void saveState() {
+		if(highscore>GamePlay.scoring){
+		if (highscore < GamePlay.scoring) {
+			Preferences state = Gdx.app.getPreferences("GamePlay");
+			state.putInteger("gamehighscore", GamePlay.scoring);
+			state.flush();
+		}
+		} else {
+			if (highscore < GamePlay.scoring) {
+				Preferences state = Gdx.app.getPreferences("GamePlay");
+				state.putInteger("gamehighscore", GamePlay.scoring);
+				state.flush();
+			}
+		}
+	}
+	public static void savecoinState() {
+		Preferences state2 = Gdx.app.getPreferences("GamePlay");
+		state2.putInteger("coin", highcoin);
+		// flush writes the value to storage, so it is kept if the app is killed afterwards.
+		state2.flush();
+	}
+	
+	public static void savecarState() {
+		Preferences state3 = Gdx.app.getPreferences("GamePlay");
+		state3.putInteger("car", levelcar);
+		System.out.println("levelcar-" + levelcar);
+		state3.flush();
+	}
+
+	private void setBackButtonActive(boolean state) {
+		// Always catches the Android back key, whatever state is passed.
+		Gdx.input.setCatchBackKey(true);
+		isBackButtonActive = state;
+	}
+
+	@Override
+	public void create() {
+		
+		font = new BitmapFont();
+		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		font.getData().setScale(2);
+		font.setColor(Color.WHITE);
+		sb = new SpriteBatch();
+		GamePlay.ismusic = true;
+		GamePlay.issound = true;
+		setBackButtonActive(true);
+		// setScreen runs the Splash constructor and its show before the stored values below are
+		// loaded, so those still see the defaults.
+		setScreen(new Splash(this));
+		getState();
+		getcoinState();
+		getcarState();
+	}
+
+	@Override
+	public void pause() {
+		super.pause();
+	}
+
+	@Override
+	public void resume() {
+		super.resume();
+	}
+}
