@@ -400,7 +400,7 @@ public class Images {
 		carname3 = assets.get("carname3.png", Texture.class);
 		Filter(carname3);
 		
-		carname4 = assets.get("carname1.png", Texture.class);
+		carname4 = assets.get("carname4.png", Texture.class);
 		Filter(carname4);
 		
 		speedimages = assets.get("sp.png", Texture.class);
