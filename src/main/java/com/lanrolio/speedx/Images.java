@@ -158,6 +158,28 @@ public class Images {
 
 		assets.load("round.png", Texture.class);
 
+		assets.load("avi.png", Texture.class);
+		assets.load("background.png", Texture.class);
+		assets.load("bucket.png", Texture.class);
+		assets.load("car7.png", Texture.class);
+		assets.load("car8.png", Texture.class);
+		assets.load("car10.png", Texture.class);
+		assets.load("car11.png", Texture.class);
+		assets.load("cloud1.png", Texture.class);
+		assets.load("cloud2.png", Texture.class);
+		assets.load("coin.png", Texture.class);
+		assets.load("droplet.png", Texture.class);
+		assets.load("green.png", Texture.class);
+		assets.load("invcar.png", Texture.class);
+		assets.load("invcar1.png", Texture.class);
+		assets.load("leaf1.png", Texture.class);
+		assets.load("leaf2.png", Texture.class);
+		assets.load("life.png", Texture.class);
+		assets.load("red.png", Texture.class);
+		assets.load("road5.png", Texture.class);
+		assets.load("soundof.png", Texture.class);
+		assets.load("taptojump.png", Texture.class);
+
 		// Music is streamed from the file while Sound is decoded fully into memory, so the two
 		// long tracks are queued as Music and the short effects as Sound.
 		assets.load("sounds/clicker.mp3", Sound.class);
@@ -423,6 +445,69 @@ public class Images {
 
 		round = assets.get("round.png", Texture.class);
 		Filter(round);
+
+		avi = assets.get("avi.png", Texture.class);
+		Filter(avi);
+		
+		background = assets.get("background.png", Texture.class);
+		Filter(background);
+		
+		bucket = assets.get("bucket.png", Texture.class);
+		Filter(bucket);
+		
+		car7 = assets.get("car7.png", Texture.class);
+		Filter(car7);
+		
+		car8 = assets.get("car8.png", Texture.class);
+		Filter(car8);
+		
+		car10 = assets.get("car10.png", Texture.class);
+		Filter(car10);
+		
+		car11 = assets.get("car11.png", Texture.class);
+		Filter(car11);
+		
+		cloud1 = assets.get("cloud1.png", Texture.class);
+		Filter(cloud1);
+		
+		cloud2 = assets.get("cloud2.png", Texture.class);
+		Filter(cloud2);
+		
+		coin = assets.get("coin.png", Texture.class);
+		Filter(coin);
+		
+		droplet = assets.get("droplet.png", Texture.class);
+		Filter(droplet);
+		
+		green = assets.get("green.png", Texture.class);
+		Filter(green);
+		
+		invcar = assets.get("invcar.png", Texture.class);
+		Filter(invcar);
+		
+		invcar1 = assets.get("invcar1.png", Texture.class);
+		Filter(invcar1);
+		
+		leaf1 = assets.get("leaf1.png", Texture.class);
+		Filter(leaf1);
+		
+		leaf2 = assets.get("leaf2.png", Texture.class);
+		Filter(leaf2);
+		
+		life = assets.get("life.png", Texture.class);
+		Filter(life);
+		
+		red = assets.get("red.png", Texture.class);
+		Filter(red);
+		
+		road5 = assets.get("road5.png", Texture.class);
+		Filter(road5);
+		
+		soundof = assets.get("soundof.png", Texture.class);
+		Filter(soundof);
+		
+		taptojump = assets.get("taptojump.png", Texture.class);
+		Filter(taptojump);
 
 // Music and Sound need no filter, so these lines only fetch the loaded handles.
 fastcar = assets.get("sounds/fastcar.mp3", Music.class);
