@@ -44,6 +44,7 @@ public class Failed_Dialog {
         // Leaves gameplay for the home page and banks the coins the same way as play again.
         Rectangle menu = new Rectangle(60, 130, 80, 80);
         if (menu.contains(x, y)) {
+            GamePlay.isfailed = false;
             GamePlay.isGameplay = false;
             GamePlay.isHomepage = true;
             GamePlay.resetGame = true;
