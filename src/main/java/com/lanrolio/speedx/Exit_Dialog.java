@@ -19,7 +19,7 @@ public class Exit_Dialog {
         Rectangle rate=new Rectangle(70, 240,300,300);
 
         if(rate.contains(x,y)){
-            Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.example.puzzlegame");
+            Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.example.racinggame");
             if(GamePlay.issound){
                 Images.clicker.play();
             }
