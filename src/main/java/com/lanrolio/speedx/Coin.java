@@ -32,7 +32,7 @@ public class Coin {
             powerAniFrame1=0;
         }
 
-        sb.draw(gettextureregion(Images.coinresign,powerAniFrame, Images.coinresign.getRegionWidth()/7, Images.coinresign.getRegionHeight()), coinx,
+        sb.draw(gettextureregion(Images.coinresign,powerAniFrame%7, Images.coinresign.getRegionWidth()/7, Images.coinresign.getRegionHeight()), coinx,
                 coiny);
         // The hit box is rebuilt before the move, so this frame's collision uses the position just
         // drawn.

@@ -643,7 +643,7 @@ physicscounter = 0;
 			accumulator += delta;
 			// Steps the world in fixed TIME_STEP increments, using 6 velocity and 2 position
 			// iterations per step.
-			while (accumulator >= delta) {
+			while (accumulator >= TIME_STEP) {
 				world.step(TIME_STEP, 6, 2);
 				accumulator -= TIME_STEP;
 			}
@@ -736,7 +736,7 @@ physicscounter = 0;
 				backgroundlist.get(i).backgroundy -= backfast;
 			// Tiles are dropped once they are 900 px below the screen.
 			if(backgroundlist.get(i).backgroundy<-900){
-				backgroundlist.remove(i);
+				backgroundlist.remove(i--);
 			}
 		}}
 		if(nxt>2){
@@ -746,7 +746,7 @@ physicscounter = 0;
 			// A coin is collected when its rectangle overlaps the player's sensor rectangle. The
 			// count is added after the car loop.
 			if(coinlist.get(i).coinbody.overlaps(sensor.sensorbody)){
-				coinlist.remove(i);
+				coinlist.remove(i--);
 				coincount=1;
 				coinbool=true;
 				if(issound){
@@ -754,7 +754,7 @@ physicscounter = 0;
 				}
 			}
 			else if(coinlist.get(i).coiny<-100){
-				coinlist.remove(i);
+				coinlist.remove(i--);
 				
 			}
 			}
@@ -776,7 +776,8 @@ physicscounter = 0;
 							}}
 						
 						if(physicslist.get(i).sprite.getY()<-120){
-							physicslist.remove(i);
+							world.destroyBody(physicslist.get(i).body);
+							physicslist.remove(i--);
 					       }
 						
 						
@@ -804,7 +805,7 @@ physicscounter = 0;
 		
 			}
 			if(bridglist.get(i).bridgy<-200){
-				bridglist.remove(i);
+				bridglist.remove(i--);
 			}
 			}
 			if(!pausebutton){

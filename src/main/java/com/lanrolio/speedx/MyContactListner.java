@@ -15,10 +15,14 @@ int count;
 
 	@Override
 	public void beginContact(Contact contact) {
-		// Only a pair with a SensorCar in A and a PhysicsCar in B counts. isContact returns false
-		// when the two are the other way round.
+		// Only a pair of a SensorCar and a PhysicsCar counts, in either order; x then holds the
+		// SensorCar.
 		Fixture x = contact.getFixtureA();
 		Fixture y = contact.getFixtureB();
+		if (isContact(y, x)) {
+			x = y;
+			y = contact.getFixtureA();
+		}
 
 		// The isfailed guard lets only the first crash act, so the explosion plays once per run.
 		if (!GamePlay.isfailed) {

@@ -36,13 +36,12 @@ public void createbody(World world) {
 		body=world.createBody(bodyDef);
 		
 		PolygonShape coinrun=new PolygonShape();
-		coinrun.setAsBox(sprite.getWidth()/PIXELS_TO_METERS, 
-			sprite.getHeight()/PIXELS_TO_METERS);
+		coinrun.setAsBox(sprite.getWidth()/2/PIXELS_TO_METERS, 
+			sprite.getHeight()/2/PIXELS_TO_METERS);
 		FixtureDef fixtureDef=new FixtureDef();
 		fixtureDef.shape=coinrun;
 		fixtureDef.density=0.1f;
 		fixtureDef.restitution=0.1f;
-		body=world.createBody(bodyDef);
 		fixture=body.createFixture(fixtureDef);
 		coinrun.dispose();
 	

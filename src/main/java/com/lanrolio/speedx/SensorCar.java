@@ -60,8 +60,8 @@ public class SensorCar {
 		fixturedef.isSensor = false;
 		fixturedef.friction=0.5f;
 		fixturedef.restitution=.1f;
-		body = world.createBody(bodydef);
 		body.createFixture(fixturedef).setUserData(this);
+		polygonshape.dispose();
 		
 		// Pixel coordinates matching the sprite's position and size at creation.
 		sensorbody = new Rectangle( sprite.getX(),  sprite.getY(),  sprite.getWidth(),  sprite.getHeight());

@@ -89,7 +89,7 @@ public class Splash implements Screen {
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import static org.mockito.Mockito.*;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.World;
 import java.util.List;
 import java.util.Random;
 import org.junit.jupiter.api.BeforeEach;
@@ -107,6 +108,34 @@ class RaceTest extends GameTest {
 		frames(30);
 		assertTrue(gp.levefailedbody);
 		verify(share).indad();
+	}
+
+	@Test
+	void aCrashCountsWhicheverCarTheEngineNamesFirst() {
+		World world = new World(new Vector2(), true);
+		world.setContactListener(new MyContactListner());
+		PhysicsCar car = new PhysicsCar(world, 240, 150, 0);
+		new SensorCar(world, 240, 100);
+		world.step(1 / 60f, 6, 2);
+		assertTrue(GamePlay.isfailed);
+		assertSame(car.body, MyContactListner.contactcar);
+		world.dispose();
+	}
+
+	@Test
+	void carsBelowTheScreenLeaveTheListAndTheWorldInOneFrame() {
+		PhysicsCar first = new PhysicsCar(GamePlay.world, 146, -100, 0), second = new PhysicsCar(GamePlay.world, 338, -100, 0);
+		gp.physicslist.addAll(List.of(first, second));
+		frames(1);
+		assertFalse(gp.physicslist.contains(second));
+		assertEquals(3 + gp.physicslist.size(), GamePlay.world.getBodyCount());
+	}
+
+	@Test
+	void theSideWallStopsThePlayerCarAtItsDrawnEdge() {
+		when(Gdx.input.getAccelerometerX()).thenReturn(9f);
+		frames(60);
+		assertEquals(85, gp.sensor.sprite.getX(), 3);
 	}
 
 	@Test
