@@ -62,7 +62,7 @@ public Rectangle resumerect;
 int backgroundcounter = 48;
 ParticleEffect cloud;
 public static boolean gameStart;
-private int startUpCount,cnt,zz1,cvv,counter,mcount,coincount;
+private int startUpCount,cnt,zz1,crashcounter,counter,mcount,coincount;
 int k = 0,left = 0,top = 770;
 public int dragup = 0, dragdown = 0;
 public boolean backgroundfast = false;
@@ -623,10 +623,10 @@ physicscounter = 0;
 		}
 		// Once MyContactListner reports a crash, it waits 30 frames. Then it freezes the crashed
 		// car, stops player steering and resets both km labels.
-		if(MyContactListner.lalu){
+		if(MyContactListner.crashed){
 			counter = 0;
-		cvv++;
-		if(cvv>30){
+		crashcounter++;
+		if(crashcounter>30){
 		
 	  	     sensorstop=true;
 	  	     for(int i=0;i<physicslist.size();i++){
@@ -635,8 +635,8 @@ physicscounter = 0;
 	  	    	 }
 	  	     }
 	  	     kmx = 500; kmxx = 500;
-	  	   cvv=0;
-		    MyContactListner.lalu = false;
+	  	   crashcounter=0;
+		    MyContactListner.crashed = false;
 		}
 		}
 			
@@ -967,7 +967,7 @@ physicscounter = 0;
 		 scoring = 0;
 		 carmusic=false;
 		 grow = 0;
-		 cvv=0;MyContactListner.lalu= false;
+		 crashcounter=0;MyContactListner.crashed= false;
 		 kmf = 60;countcar=30;
 		  sikkarun = 0; sikkafly =0;
 		  coincollect = 0;

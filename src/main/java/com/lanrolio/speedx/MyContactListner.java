@@ -9,7 +9,7 @@ import com.badlogic.gdx.physics.box2d.Manifold;
 
 public class MyContactListner implements ContactListener {
 	
-	static boolean coinremove, barricade, lalu;
+	static boolean coinremove, barricade, crashed;
 int count;
 	public static Body contactcar;
 
@@ -31,7 +31,7 @@ int count;
 				if (GamePlay.issound) {
 					Images.explosan2.play();
 				}
-				lalu = true;
+				crashed = true;
 				contactcar = y.getBody();
 				x.setDensity(0f);
 				x.setFriction(0);

@@ -54,7 +54,7 @@ abstract class GameTest {
 
 	void create() {
 		GamePlay.isGameplay = GamePlay.isfailed = GamePlay.pausebutton = GamePlay.isdialogExit = false;
-		GamePlay.optionbgcreate = GamePlay.resetGame = MyContactListner.lalu = false;
+		GamePlay.optionbgcreate = GamePlay.resetGame = MyContactListner.crashed = false;
 		Homepage.playrun = Homepage.optiongen = false;
 		Homepage.playleft = Homepage.optionleft = 600;
 		Homepage.selectcarcounter = MyFirstGame.highscore = MyFirstGame.highcoin = MyFirstGame.levelcar = 0;
