@@ -62,11 +62,11 @@ public Rectangle resumerect;
 int backgroundcounter = 48;
 ParticleEffect cloud;
 public static boolean gameStart;
-private int startUpCount,cnt,zz1,crashcounter,counter,mcount,coincount;
+private int startUpCount,cnt,pick,crashcounter,counter,mcount,coincount;
 int k = 0,left = 0,top = 770;
 public int dragup = 0, dragdown = 0;
 public boolean backgroundfast = false;
-private int tempzz;
+private int lastpick;
 int temp,grow = 0,  sikkarun = 0, sikkafly = 0,  drawingfly = 0, sikkaround = 0, kilometercounter = 0;
 int resumeleft = 420, kilometer = 1, resumetop = 640, rd=0;
 int brigx = 0, brigy = 800, flyy = 0, xx = 200, yy = 200; 
@@ -901,32 +901,32 @@ physicscounter = 0;
 	public void resetcar(){
 		counter++;
 		if(counter>120){
-			// zz1 is redrawn until it differs from both kk and the previous pick. For example, kk
-			// 1 with tempzz 2 leaves only 0 or 3, so no choice repeats twice in a row.
-			int kk = random.nextInt(4);
-			zz1  =kk;
-	while(zz1==kk || tempzz==zz1){
-			zz1 = ra.nextInt(4);
+			// pick is redrawn until it differs from both excluded and lastpick. For example,
+			// excluded 1 with lastpick 2 leaves only 0 or 3, so no choice repeats twice in a row.
+			int excluded = random.nextInt(4);
+			pick  =excluded;
+	while(pick==excluded || lastpick==pick){
+			pick = ra.nextInt(4);
 		
 		}
-	tempzz = zz1;
-	if(zz1!=kk){
+	lastpick = pick;
+	if(pick!=excluded){
 		// Values 0..2 pick a lane at x 146, 244 or 338, with at most 3 cars at a time. counter
 		// resets only when something spawns, so a blocked pick retries on the next frame.
-		if (zz1 == 0 && physicslist.size() <= 2) {	
+		if (pick == 0 && physicslist.size() <= 2) {	
 			PhysicsCar ph = new PhysicsCar(world, 146, 920, random.nextInt(5));
 			physicslist.add(ph);
 			counter = 0;
-		} else if (zz1 == 1 && physicslist.size() <= 2) {
+		} else if (pick == 1 && physicslist.size() <= 2) {
 			PhysicsCar ph2 = new PhysicsCar(world, 244, 920, random.nextInt(5));
 			physicslist.add(ph2);
 			counter = 0;
-		} else if (zz1 == 2 && physicslist.size() <= 2) {
+		} else if (pick == 2 && physicslist.size() <= 2) {
 			PhysicsCar ph22 = new PhysicsCar(world, 338, 920, random.nextInt(5));
 			physicslist.add(ph22);
 			counter = 0;
 		}
-	else if (zz1 == 3 && coinlist.size() < 4) {
+	else if (pick == 3 && coinlist.size() < 4) {
 	// Spawns 2..4 rows of 1..3 coins, spaced 120 px across and 60 px up from (105, 650). This
 	// happens only when fewer than 4 coins remain.
 	randomr = random.nextInt(3)+2;
