@@ -172,13 +172,13 @@ physicscounter = 0;
 			backfast = 15;
 			coinadd = 6;
 			
-			// The atlas is disposed in dispausemetod, so it lives as long as this screen.
+			// The atlas is disposed in disposemethod, so it lives as long as this screen.
 			textureatlas=new TextureAtlas(Gdx.files.internal("balst.atlas"));
 			MyFirstGame.getState();
 			MyFirstGame.getcoinState();
 			MyFirstGame.getcarState();
 			// Menu music starts when the screen is built, at half volume and looping. Images.dream
-			// is disposed in dispausemetod.
+			// is disposed in disposemethod.
 			Images.dream.play();
 			Images.dream.setVolume(0.5f);
 			Images.dream.setLooping(true);
@@ -267,7 +267,7 @@ physicscounter = 0;
 	/**
 	 *  dispose method for all resource
 	 */
-	public void dispausemetod(){
+	public void disposemethod(){
 		// Frees the atlas, the Box2D world, the shared batch and every Images texture and sound.
 		// Nothing here can be drawn or played after this.
 		textureatlas.dispose();
@@ -385,7 +385,7 @@ physicscounter = 0;
 	
 	@Override
 	public void dispose() {
-	dispausemetod();		
+	disposemethod();		
 	
 	}
 	
