@@ -32,7 +32,7 @@ public class Coin {
             powerAniFrame1=0;
         }
 
-        sb.draw(gettextureregion(Images.coinresign,powerAniFrame%7, Images.coinresign.getRegionWidth()/7, Images.coinresign.getRegionHeight()), coinx,
+        sb.draw(gettextureregion(Images.coinregion,powerAniFrame%7, Images.coinregion.getRegionWidth()/7, Images.coinregion.getRegionHeight()), coinx,
                 coiny);
         // The hit box is rebuilt before the move, so this frame's collision uses the position just
         // drawn.
@@ -47,7 +47,7 @@ public class Coin {
      * Cuts column x from a horizontal strip of equal-width frames. For example, a width of 70 and
      * x of 3 starts the region at 210.
      */
-    public static TextureRegion gettextureregion(TextureRegion coinresign, int x, int sheetwidth, int sheetheight) {
-        return new TextureRegion(coinresign,sheetwidth*x,0,sheetwidth,sheetheight);
+    public static TextureRegion gettextureregion(TextureRegion coinregion, int x, int sheetwidth, int sheetheight) {
+        return new TextureRegion(coinregion,sheetwidth*x,0,sheetwidth,sheetheight);
     }
 }

@@ -33,8 +33,8 @@ public class Images {
 	public static Texture invcar,invcar1,green,red;
 	public static BitmapFont headerfont26;
 	public static Texture bucket;
-	public static TextureAtlas coinats;
-	public static TextureRegion coinresign;
+	public static TextureAtlas coinatlas;
+	public static TextureRegion coinregion;
 	public static Texture blast;
 	public static Texture car7;
 	public static Texture car8;
@@ -197,13 +197,13 @@ public class Images {
 	 * disposed texture.
 	 */
 	public static void getImage() {
-		coinats = assets.get("coinsp.pack", TextureAtlas.class);
+		coinatlas = assets.get("coinsp.pack", TextureAtlas.class);
 		// findRegion returns null when the atlas has no region with this name, and the Filter call
 		// below would then throw.
-		coinresign = coinats.findRegion("coinsprite");
+		coinregion = coinatlas.findRegion("coinsprite");
 		// Sets the filter on the whole atlas page texture, so every other region on the same page
 		// is filtered too.
-		Filter(coinresign);
+		Filter(coinregion);
 
 		homebg = assets.get("bg.png", Texture.class);
 		Filter(homebg);

@@ -32,7 +32,7 @@ class StartTest extends GameTest {
 		for (Field field : Images.class.getFields())
 			if (field.getType() == Texture.class || field.getType() == Music.class || field.getType() == Sound.class)
 				assertTrue(field.getName().equals("pausedialog") || field.get(null) != null, field.getName());
-		assertEquals(350, Images.coinresign.getRegionWidth());
+		assertEquals(350, Images.coinregion.getRegionWidth());
 		assertNotNull(Images.headerfont26);
 		assertNotNull(gp.textureatlas);
 		assertEquals(1, gp.cloud.getEmitters().size);
