@@ -130,7 +130,7 @@ private int kcount,kmxx = 500;
 	int tempcounter;
 	
 	Sprite sprite3,sprite4;
-	SensorBreaket brekaer, breaker1;
+	SensorBreaket breaker, breaker1;
 	Bridge br, brige;
 	PhysicsCar ph,ph2;
 	
@@ -1030,8 +1030,8 @@ physicscounter = 0;
 		// A 480x800 virtual view, matching the touch conversion in touch_type.
 		camera.setToOrtho(false, 480, 800);
 		world.setContactListener(new MyContactListner());
-		brekaer = new SensorBreaket(world, 80, -120);
-		sensorlist.add(brekaer);
+		breaker = new SensorBreaket(world, 80, -120);
+		sensorlist.add(breaker);
 		breaker1 = new SensorBreaket(world,400, -120);
 		sensorlist.add(breaker1);
 		

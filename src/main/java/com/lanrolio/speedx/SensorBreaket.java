@@ -35,18 +35,18 @@ public void createbody(World world) {
 		bodyDef.position.set(sprite.getX()/PIXELS_TO_METERS, sprite.getY()/PIXELS_TO_METERS);
 		body=world.createBody(bodyDef);
 		
-		PolygonShape coinrun=new PolygonShape();
-		coinrun.setAsBox(sprite.getWidth()/2/PIXELS_TO_METERS, 
+		PolygonShape polygonshape=new PolygonShape();
+		polygonshape.setAsBox(sprite.getWidth()/2/PIXELS_TO_METERS, 
 			sprite.getHeight()/2/PIXELS_TO_METERS);
 		FixtureDef fixtureDef=new FixtureDef();
-		fixtureDef.shape=coinrun;
+		fixtureDef.shape=polygonshape;
 		fixtureDef.density=0.1f;
 		fixtureDef.restitution=0.1f;
 		fixture=body.createFixture(fixtureDef);
-		coinrun.dispose();
+		polygonshape.dispose();
 	
 	}
-public void caebraekdraw(SpriteBatch sb) {
+public void carbreakdraw(SpriteBatch sb) {
 		sb.draw(sprite, sprite.getX(), sprite.getY());
 }
 
