@@ -29,7 +29,7 @@ public static boolean musicOn = false;
 public static int failedcounter,coincollect;
 public static boolean isGameplay = false,gamestart1,ismusic,issound;
 public boolean scoreboo;
-public static int levalfailedcounter;
+public static int levelfailedcounter;
 public static boolean backgroundbool,countercar;
 public static boolean uppercarcreater = false;
 boolean scor_ing = false,backgroundrun = false;
@@ -50,7 +50,7 @@ public static boolean isdialogExit = false;
 public static boolean clearlist = false,optionbgcreate,optionbutton,carselector;
 public boolean counterboolean = false;
 static boolean stopcar = false;
-public boolean levefailedbody = false;
+public boolean levelfailedbody = false;
 private boolean flybool;
 public static ArrayList<Coin> coinlist = new ArrayList<Coin>();
 public static boolean pausebutton = false;
@@ -536,17 +536,17 @@ physicscounter = 0;
 				}
 				if(countcar>30){
 				countcar-=0.69f;}
-				levalfailedcounter++;
+				levelfailedcounter++;
 				
 				// The failed dialog appears after 60 frames. The ad call fires only on frame 61,
 				// so it runs once per failure.
-				if (levalfailedcounter>60) {
-					if(levalfailedcounter==61){
+				if (levelfailedcounter>60) {
+					if(levelfailedcounter==61){
 						MyFirstGame.indads();
 					}
 				
 				fd.gameOver(app.sb);
-				levefailedbody = true;
+				levelfailedbody = true;
 				counterboolean = true;
 				backgroundrun = true;
 				scorecount=0;
@@ -984,11 +984,11 @@ physicscounter = 0;
 		 top = 770;
 		 left = 0;
 		 rd=0;
-		  levefailedbody = false;
+		  levelfailedbody = false;
 			optionbgcreate = false; optionbutton = false;
 				
 				failedcounter = 0;
-				levalfailedcounter = 0;
+				levelfailedcounter = 0;
 				
 				physicscounter = 0;
 				

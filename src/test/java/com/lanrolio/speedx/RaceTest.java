@@ -103,10 +103,10 @@ class RaceTest extends GameTest {
 		crash();
 		verify(Images.explosan2).play();
 		frames(59);
-		assertFalse(gp.levefailedbody);
+		assertFalse(gp.levelfailedbody);
 		verify(share, never()).indad();
 		frames(30);
-		assertTrue(gp.levefailedbody);
+		assertTrue(gp.levelfailedbody);
 		verify(share).indad();
 	}
 
