@@ -7,27 +7,27 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
  */
 public class Bridge {
     float bridgex;
-    float bridgy;
+    float bridgey;
     float index;
 
-    public Bridge(float bridgex,float bridgy,int index){
+    public Bridge(float bridgex,float bridgey,int index){
         this.bridgex=bridgex;
-        this.bridgy=bridgy;
+        this.bridgey=bridgey;
         this.index=index;
     }
 
     public void bridgedraw(SpriteBatch sb){
         if(index==0){
-           sb.draw(Images.beachend,bridgex,bridgy);
+           sb.draw(Images.beachend,bridgex,bridgey);
         }
         if(index==1){
-            sb.draw(Images.bridgeend,bridgex,bridgy);
+            sb.draw(Images.bridgeend,bridgex,bridgey);
         }
         if(index==2){
-            sb.draw(Images.cityend,bridgex,bridgy);
+            sb.draw(Images.cityend,bridgex,bridgey);
         }
         if(index==3){
-            sb.draw(Images.jungleend,bridgex,bridgy);
+            sb.draw(Images.jungleend,bridgex,bridgey);
         }
 
     }

@@ -106,7 +106,7 @@ private int kcount,kmxx = 500;
   TextureAtlas textureatlas;
 
 	 ArrayList<PhysicsCar> physicslist = new ArrayList<PhysicsCar>();
-	 ArrayList<Bridge> bridglist = new ArrayList<Bridge>();
+	 ArrayList<Bridge> bridgelist = new ArrayList<Bridge>();
 	 ArrayList<Background> backgroundlist = new ArrayList<Background>();
 	    ArrayList<SensorBreaket> sensorlist = new ArrayList<SensorBreaket>();
 	 
@@ -131,7 +131,7 @@ private int kcount,kmxx = 500;
 	
 	Sprite sprite3,sprite4;
 	SensorBreaket breaker, breaker1;
-	Bridge br, brige;
+	Bridge br, bridge;
 	PhysicsCar ph,ph2;
 	
 	int coinspeed;
@@ -232,20 +232,20 @@ physicscounter = 0;
 				
 				//bridge creator
 				if(backgroundcounter>38 && backgroundcounter<40){
-					Bridge brige = new Bridge(0, 700,0);
-					bridglist.add(brige);
+					Bridge bridge = new Bridge(0, 700,0);
+					bridgelist.add(bridge);
 				}
 				if(backgroundcounter>30 && backgroundcounter<32){
-					Bridge brige = new Bridge(0, 700,1);
-					bridglist.add(brige);
+					Bridge bridge = new Bridge(0, 700,1);
+					bridgelist.add(bridge);
 				}
 				if(backgroundcounter>22 && backgroundcounter<24){
-					Bridge brige = new Bridge(0, 700,2);
-					bridglist.add(brige);
+					Bridge bridge = new Bridge(0, 700,2);
+					bridgelist.add(bridge);
 				}
 				if(backgroundcounter>46 && backgroundcounter<48){
-					Bridge brige = new Bridge(0, 700,3);
-					bridglist.add(brige);
+					Bridge bridge = new Bridge(0, 700,3);
+					bridgelist.add(bridge);
 				}
 				// Clouds show while the counter is 42..46, early in the theme 0 band.
 				if(backgroundcounter>41 && backgroundcounter<47){
@@ -797,15 +797,15 @@ physicscounter = 0;
 			sensor.sensorcardraw(sb);
 			
 			
-			for(i=0;i<bridglist.size();i++){
-			bridglist.get(i).bridgedraw(sb);
+			for(i=0;i<bridgelist.size();i++){
+			bridgelist.get(i).bridgedraw(sb);
 			if(!pausebutton && nxt>2 && !isfailed){
-			Bridge br = bridglist.get(i);
-			br.bridgy-=backfast;
+			Bridge br = bridgelist.get(i);
+			br.bridgey-=backfast;
 		
 			}
-			if(bridglist.get(i).bridgy<-200){
-				bridglist.remove(i--);
+			if(bridgelist.get(i).bridgey<-200){
+				bridgelist.remove(i--);
 			}
 			}
 			if(!pausebutton){

@@ -209,7 +209,7 @@ class RaceTest extends GameTest {
 	void themesRunInBandsOf8WithEndPiecesAndCloudsEarlyInTheBeach() throws Exception {
 		StringBuilder themes = new StringBuilder(), ends = new StringBuilder(), clouds = new StringBuilder();
 		gp.backgroundlist.clear();
-		gp.bridglist.clear();
+		gp.bridgelist.clear();
 		gp.backgroundlist.add(new Background(0, -1, 0, 0));
 		gp.backgroundcounter = 48;
 		for (int i = 0; i < 42; i++) {
@@ -217,7 +217,7 @@ class RaceTest extends GameTest {
 			Background tile = gp.backgroundlist.get(gp.backgroundlist.size() - 1);
 			themes.append((int) tile.index);
 			tile.backgroundy = -1;
-			ends.append(gp.bridglist.size() > 0 ? "" + (int) gp.bridglist.remove(0).index : ".");
+			ends.append(gp.bridgelist.size() > 0 ? "" + (int) gp.bridgelist.remove(0).index : ".");
 			clouds.append((boolean) get(gp, "cldparticles") ? "c" : ".");
 		}
 		assertEquals("000000001111111122222222333333333000000001", themes.toString());
