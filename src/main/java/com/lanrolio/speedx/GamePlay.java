@@ -112,7 +112,7 @@ private int kcount,kmxx = 500;
 	 
 	 PauseButton pause = new PauseButton();
 	 private int scorecount;
-	   static int cc = 100, cc1 = 300, cc2 = 500;
+	   static int carprice1 = 100, carprice2 = 300, carprice3 = 500;
 	   Background bg;
 	   
   

@@ -207,36 +207,36 @@ public class Homepage {
             if(GamePlay.issound){
                 Images.clicker.play();
             }
-        // Only the next car in order can be bought. It costs cc, cc1 or cc2 for cars 1, 2 or 3.
-        // With too few coins nothing happens, so highcoin never goes below zero here.
-        if(MyFirstGame.highcoin>=GamePlay.cc&&selectcarcounter==1){
+        // Only the next car in order can be bought, car 1, 2 or 3 for carprice1, carprice2 or
+        // carprice3. With too few coins nothing happens, so highcoin never goes below zero here.
+        if(MyFirstGame.highcoin>=GamePlay.carprice1&&selectcarcounter==1){
                 if(MyFirstGame.levelcar==0) {
                     MyFirstGame.levelcar++;
                     MyFirstGame.savecarState();
                     MyFirstGame.getcarState();
-                    MyFirstGame.highcoin -= GamePlay.cc;
+                    MyFirstGame.highcoin -= GamePlay.carprice1;
                     MyFirstGame.savecoinState();
                     MyFirstGame.getcoinState();
                     MyFirstGame.getState();
                     MyFirstGame.saveState();
                 }
-            }else if(MyFirstGame.highcoin>=GamePlay.cc1 &&selectcarcounter==2){
+            }else if(MyFirstGame.highcoin>=GamePlay.carprice2 &&selectcarcounter==2){
                 if(MyFirstGame.levelcar==1){
                     MyFirstGame.levelcar++;
                     MyFirstGame.savecarState();
                     MyFirstGame.getcarState();
-                    MyFirstGame.highcoin-=GamePlay.cc1;
+                    MyFirstGame.highcoin-=GamePlay.carprice2;
                     MyFirstGame.savecoinState();
                     MyFirstGame.getcoinState();
                     MyFirstGame.getState();
                     MyFirstGame.saveState();
                 }
-            }else if(MyFirstGame.highcoin>=GamePlay.cc2 &&selectcarcounter==3){
+            }else if(MyFirstGame.highcoin>=GamePlay.carprice3 &&selectcarcounter==3){
                 if(MyFirstGame.levelcar==2){
                     MyFirstGame.levelcar++;
                     MyFirstGame.savecarState();
                     MyFirstGame.getcarState();
-                    MyFirstGame.highcoin-=GamePlay.cc2;
+                    MyFirstGame.highcoin-=GamePlay.carprice3;
                     MyFirstGame.savecoinState();
                     MyFirstGame.getcoinState();
                     MyFirstGame.getState();
@@ -355,7 +355,7 @@ public class Homepage {
             sb.draw(Images.coins,110,165);
             sb.draw(Images.price,120,190);
             GamePlay.app.font.draw(GamePlay.app.sb, MyFirstGame.highcoin + "", 275, 190);
-            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.cc+"", 275, 225);
+            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.carprice1+"", 275, 225);
             sb.draw(Images.carname2,65, 400,(Images.carname2.getWidth()-63),(Images.carname2.getHeight()-20));
 
         }
@@ -370,7 +370,7 @@ public class Homepage {
             sb.draw(Images.coins,110,165);
             sb.draw(Images.price,120,190);
             GamePlay.app.font.draw(GamePlay.app.sb, MyFirstGame.highcoin + "", 275, 190);
-            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.cc1+"", 275, 225);
+            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.carprice2+"", 275, 225);
             sb.draw(Images.carname3,65, 400,(Images.carname3.getWidth()-63),(Images.carname3.getHeight()-20));
 
         }
@@ -385,7 +385,7 @@ public class Homepage {
             sb.draw(Images.coins,110,165);
             sb.draw(Images.price,120,190);
             GamePlay.app.font.draw(GamePlay.app.sb, MyFirstGame.highcoin + "", 275, 190);
-            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.cc2+"", 275, 225);
+            GamePlay.app.font.draw(GamePlay.app.sb,GamePlay.carprice3+"", 275, 225);
             sb.draw(Images.carname4,65, 400,(Images.carname4.getWidth()-63),(Images.carname4.getHeight()-20));
         }
     }
