@@ -68,7 +68,7 @@ public int dragup = 0, dragdown = 0;
 public boolean backgroundfast = false;
 private int lastpick;
 int temp,grow = 0,  sikkarun = 0, sikkafly = 0,  drawingfly = 0, sikkaround = 0, kilometercounter = 0;
-int resumeleft = 420, kilometer = 1, resumetop = 640, rd=0;
+int resumeleft = 420, kilometer = 1, resumetop = 640, theme=0;
 int brigx = 0, brigy = 800, flyy = 0, xx = 200, yy = 200; 
 int kmf = 60;
 int y;
@@ -80,8 +80,8 @@ private int newcount;
 private float firey;
 private float kmx = 500,backfast;
 private float coinadd;
-private float countcar;
-private float nxt;
+private float progresswidth;
+private float countdown;
 
 private boolean coinbool;
 
@@ -159,7 +159,7 @@ private int kcount,kmxx = 500;
 		  drawingfly = 0;
 		  sikkaround = 0;
 		  coinspeed = 5;
-		  countcar = 30;
+		  progresswidth = 30;
 		  
 		  kilometercounter = 0;
 		  backgroundcounter = 48;
@@ -200,32 +200,32 @@ physicscounter = 0;
 				else if(z==3){backgroundcounter--;}
 				
 				// The counter moves through bands 8 wide, and each band picks a theme. For example
-				// 47..40 gives rd 0 and 39..32 gives rd 1. Below 16 the counter wraps to 48 and rd
-				// keeps its old value, so that tile repeats the last theme.
+				// 47..40 gives theme 0 and 39..32 gives theme 1. Below 16 the counter wraps to 48 and
+				// theme keeps its old value, so that tile repeats the last theme.
 				if (backgroundcounter >= 40 && backgroundcounter < 48) {
-					rd = 0;
+					theme = 0;
 				} else if (backgroundcounter >= 32 && backgroundcounter < 40) {
-					rd = 1;
+					theme = 1;
 				} else if (backgroundcounter >= 24 && backgroundcounter < 32) {
-					rd = 2;
+					theme = 2;
 				} else if (backgroundcounter >= 16 && backgroundcounter < 24) {
-					rd = 3;
+					theme = 3;
 				} else {
 					backgroundcounter = 48;
 				}
-				if(rd==0){
+				if(theme==0){
 					Background bg = new Background(left, top,y,0);
 					backgroundlist.add(bg);
 				}
-				if(rd==1){
+				if(theme==1){
 					Background bg = new Background(left, top,y,1);
 					backgroundlist.add(bg);
 				}
-				if(rd==2){
+				if(theme==2){
 					Background bg = new Background(left, top,y,2);
 					backgroundlist.add(bg);
 				}
-				if(rd==3){
+				if(theme==3){
 					Background bg = new Background(left, top,y,3);
 					backgroundlist.add(bg);
 				}
@@ -463,7 +463,7 @@ physicscounter = 0;
 			
 			// Enemy cars move only while the race runs. Pausing makes them static, which freezes
 			// them in place.
-			if(!pausebutton && nxt>2 && !isfailed){
+			if(!pausebutton && countdown>2 && !isfailed){
 			physicslist.get(i).body.setType(BodyDef.BodyType.DynamicBody);
 			physicslist.get(i).body.applyForceToCenter(0, -0.1f, false);
 			}
@@ -534,8 +534,8 @@ physicscounter = 0;
 				if(kmf>60){
 					kmf-=1;
 				}
-				if(countcar>30){
-				countcar-=0.69f;}
+				if(progresswidth>30){
+				progresswidth-=0.69f;}
 				levelfailedcounter++;
 				
 				// The failed dialog appears after 60 frames. The ad call fires only on frame 61,
@@ -552,10 +552,10 @@ physicscounter = 0;
 				scorecount=0;
 				}
 			}
-			if(!isfailed && !pausebutton && nxt>2){
+			if(!isfailed && !pausebutton && countdown>2){
 				kilometer();
 			}
-			if(!pausebutton && !isfailed && nxt>2){
+			if(!pausebutton && !isfailed && countdown>2){
 				 scorecount++;
 				 // Score rises by 1 every 10 running frames.
 				 if(scorecount%10==0){
@@ -567,13 +567,13 @@ physicscounter = 0;
 			pause.pauseDialog(app.sb);
 			counter=0;
 			Images.fastcar.pause();
-				}if(Gdx.input.isTouched() && !pausebutton && nxt>2){
-					if(issound && nxt>2 && !pausebutton && isGameplay  && carmusic==false && !isfailed){
+				}if(Gdx.input.isTouched() && !pausebutton && countdown>2){
+					if(issound && countdown>2 && !pausebutton && isGameplay  && carmusic==false && !isfailed){
 						Images.fastcar.play();
 						Images.fastcar.setLooping(true);
 						carmusic= true;
 					}
-					else if(issound && nxt>2 && !pausebutton && isGameplay  && carmusic==true && !isfailed){
+					else if(issound && countdown>2 && !pausebutton && isGameplay  && carmusic==true && !isfailed){
 						Images.fastcar.play();
 					}
 				speedimageshow1 = false;	speedimageshow = false;		speedimageshow2 = false;
@@ -589,8 +589,8 @@ physicscounter = 0;
 					kmf+=1;}
 				
 				// The bar length is capped at the width of the progress texture.
-				if(countcar<Images.progress.getWidth()){
-				countcar+=0.69;}
+				if(progresswidth<Images.progress.getWidth()){
+				progresswidth+=0.69;}
 				if(coinadd<10){
 					coinadd+=0.5f;
 				}
@@ -606,8 +606,8 @@ physicscounter = 0;
 					if(kmf<=60){kmf=60;}
 					else{
 						kmf-=1;}
-					if(countcar>30){
-						countcar-=0.69f;	
+					if(progresswidth>30){
+						progresswidth-=0.69f;	
 					}
 					
 					 if (coinadd > 6) {
@@ -618,7 +618,7 @@ physicscounter = 0;
 		}
 		app.sb.end();
 		if (isGameplay) {
-		if(!pausebutton && !isfailed && nxt>2){
+		if(!pausebutton && !isfailed && countdown>2){
 			resetcar();
 		}
 		// Once MyContactListner reports a crash, it waits 30 frames. Then it freezes the crashed
@@ -650,7 +650,7 @@ physicscounter = 0;
 				
 			positionset();
 			
-			if(!pausebutton && !isfailed && nxt>2){
+			if(!pausebutton && !isfailed && countdown>2){
 			backgroundcreater();
 			}
 		
@@ -667,7 +667,7 @@ physicscounter = 0;
 			sensor.body.setLinearVelocity(sensorvelocity, 0);
 			
 			
-			if(!isfailed && !pausebutton && nxt>2){
+			if(!isfailed && !pausebutton && countdown>2){
             // Flame length runs 1,2,3,4,5 and then drops to 0, giving a flicker.
             firey+=1;
             if(firey>5){
@@ -716,7 +716,7 @@ physicscounter = 0;
             }
             if(flyy>=298  && !pausebutton && !isfailed){
             	flybool=false;
-            }if(!pausebutton && !isfailed && nxt>2){
+            }if(!pausebutton && !isfailed && countdown>2){
             kilometershow();}
 		}
 
@@ -729,7 +729,7 @@ physicscounter = 0;
 			backgroundlist.get(i).draw(sb);
 	
 		}
-		if(!pausebutton && nxt>2 && !isfailed){
+		if(!pausebutton && countdown>2 && !isfailed){
 		for(i=0;i<backgroundlist.size();i++){
 			
 			
@@ -739,7 +739,7 @@ physicscounter = 0;
 				backgroundlist.remove(i--);
 			}
 		}}
-		if(nxt>2){
+		if(countdown>2){
 		for(i=0;i<coinlist.size();i++){
 			if(coinlist.get(i)!=null){
 			coinlist.get(i).coindraw(sb);
@@ -799,7 +799,7 @@ physicscounter = 0;
 			
 			for(i=0;i<bridgelist.size();i++){
 			bridgelist.get(i).bridgedraw(sb);
-			if(!pausebutton && nxt>2 && !isfailed){
+			if(!pausebutton && countdown>2 && !isfailed){
 			Bridge br = bridgelist.get(i);
 			br.bridgey-=backfast;
 		
@@ -819,9 +819,9 @@ physicscounter = 0;
 			sb.draw(Images.fire,sensor.sprite.getX()+32, sensor.sprite.getY()-30-firey,Images.fire.getWidth(),Images.fire.getHeight()+firey);
 			}
 			if(!pausebutton && !isfailed){
-			// Draws only the first countcar pixels of the progress texture, so the bar grows from
-			// the left.
-			sb.draw(Images.progress, 0, 679,0, 0, (int)countcar, Images.progress.getHeight());
+			// Draws only the first progresswidth pixels of the progress texture, so the bar grows
+			// from the left.
+			sb.draw(Images.progress, 0, 679,0, 0, (int)progresswidth, Images.progress.getHeight());
 			}
 	    if(flybool && !isfailed && !pausebutton){
 			sb.draw(Images.fly,sensor.sprite.getX(), sensor.sprite.getY()+100+flyy);
@@ -849,18 +849,18 @@ physicscounter = 0;
 	    	
 	    	
 	    }
-			// startUpCount stops at 400. nxt increases at 60, 120 … 360, so it never goes above 6.
-			// nxt 0, 1 and 2 show three, two and one, nxt 3..4 shows go, and gameplay is gated on
-			// nxt > 2.
+			// startUpCount stops at 400. countdown increases at 60, 120 … 360, so it never goes
+			// above 6. countdown 0, 1 and 2 show three, two and one, 3..4 shows go, and gameplay is
+			// gated on countdown > 2.
 			if(startUpCount < 400){
 			startUpCount++;
 			}
 		zoom+=0.4;
 	if(startUpCount%60==0){
-			nxt+=1;
+			countdown+=1;
 			zoom=0;
 		
-		}if(nxt==0){
+		}if(countdown==0){
 			// The ring grows by zoom, and shifting x and y by zoom/2 keeps it centred. For
 			// example, zoom 20 widens it 20 px and moves it 10 px left.
 			sb.draw(Images.round,240-Images.round.getWidth()/2-zoom/2,420-zoom/2,Images.round.getWidth()+zoom,Images.round.getHeight()+zoom);
@@ -873,15 +873,15 @@ physicscounter = 0;
 				oneshow=true;
 			}
 			
-			}else if(nxt==1){
+			}else if(countdown==1){
 			sb.draw(Images.round,240-Images.round.getWidth()/2-zoom/2,420-zoom/2,Images.round.getWidth()+zoom,Images.round.getHeight()+zoom);
 				sb.draw(Images.two, 240-Images.two.getWidth()/2, 445);
 			}
-			else if(nxt==2){
+			else if(countdown==2){
 				sb.draw(Images.round,240-Images.round.getWidth()/2-zoom/2,420-zoom/2,Images.round.getWidth()+zoom,Images.round.getHeight()+zoom);
 				sb.draw(Images.one, 240-Images.one.getWidth()/2, 442);
 			}
-			else if(nxt<5 && nxt>2){
+			else if(countdown<5 && countdown>2){
 			sb.draw(Images.go, 240-Images.go.getWidth()/2,400);}
 			
 	}
@@ -968,7 +968,7 @@ physicscounter = 0;
 		 carmusic=false;
 		 grow = 0;
 		 crashcounter=0;MyContactListner.crashed= false;
-		 kmf = 60;countcar=30;
+		 kmf = 60;progresswidth=30;
 		  sikkarun = 0; sikkafly =0;
 		  coincollect = 0;
 		  kilometer = 1;
@@ -983,7 +983,7 @@ physicscounter = 0;
 		 k = 0;
 		 top = 770;
 		 left = 0;
-		 rd=0;
+		 theme=0;
 		  levelfailedbody = false;
 			optionbgcreate = false; optionbutton = false;
 				
@@ -1015,7 +1015,7 @@ physicscounter = 0;
         speedimageshow1=false;speedimageshow=false;speedimageshow2 = false;
 		speedimageshow3 = false;  speedimageshow4 = false; cnt=0;
 			temp = 0;  
-			startUpCount = 0; nxt =0; oneshow = false;
+			startUpCount = 0; countdown =0; oneshow = false;
 			 firedraw=false;zoom=0;kcount=0;mcount=0;
 		 kmx = 500f;
 		kmxx = 500;

@@ -74,7 +74,7 @@ class RaceTest extends GameTest {
 		frames(150);
 		assertEquals(200, gp.kmf);
 		assertEquals(30f, (float) get(gp, "backfast"));
-		assertTrue((float) get(gp, "countcar") > 100);
+		assertTrue((float) get(gp, "progresswidth") > 100);
 		assertTrue((boolean) get(gp, "firedraw"));
 		verify(Images.fastcar).setLooping(true);
 		hold(false);
