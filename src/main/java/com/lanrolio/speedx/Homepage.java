@@ -77,8 +77,8 @@ public class Homepage {
             }
         }
         // This area covers the image drawn at (250, 65), so it opens the store page.
-        Rectangle shari = new Rectangle(250, 65, 86, 86);
-        if (shari.contains(x, y)) {
+        Rectangle rate = new Rectangle(250, 65, 86, 86);
+        if (rate.contains(x, y)) {
             if (!GamePlay.optionbgcreate&&!GamePlay.carselector) {
                 if(GamePlay.issound){
                     Images.clicker.play();
@@ -88,8 +88,8 @@ public class Homepage {
             }
         }
         // This area covers the image drawn at (145, 65), so it calls sharemethod.
-        Rectangle rate = new Rectangle(145, 65, 86, 86);
-        if (rate.contains(x, y)) {
+        Rectangle share = new Rectangle(145, 65, 86, 86);
+        if (share.contains(x, y)) {
             if (!GamePlay.optionbgcreate&&!GamePlay.carselector) {
                 if(GamePlay.issound){
                     Images.clicker.play();
@@ -174,10 +174,10 @@ public class Homepage {
             }
         }
 
-        Rectangle car1 = new Rectangle(130, 100, Images.play.getWidth(), Images.play.getHeight());
+        Rectangle playclick = new Rectangle(130, 100, Images.play.getWidth(), Images.play.getHeight());
         // For counters 0 to 3 this test means selectcarcounter is at most levelcar. Cars unlock in
         // order, so levelcar is the highest unlocked index.
-        if (car1.contains(x, y)) {
+        if (playclick.contains(x, y)) {
             if(selectcarcounter==0&&MyFirstGame.levelcar>=0 || selectcarcounter==1&&MyFirstGame.levelcar>=1  || selectcarcounter==2&&MyFirstGame.levelcar>=2 || selectcarcounter==3&&MyFirstGame.levelcar>=3){
                 GamePlay.resetGame = true;
                 GamePlay.isGameplay = true;
