@@ -16,24 +16,24 @@ public class MyFirstGame extends Game {
 	public boolean isBackButtonActive;
 	public SpriteBatch sb;
 	public static int highscore, highcoin, levelcar;
-	public static Share sl;
+	public static Share share;
 
 	public MyFirstGame(Share obj) {
-		sl = obj;
+		share = obj;
 	}
 	
 	public MyFirstGame() {
 	}
 	
 	public static void ratemethod(){
-		sl.rate();
+		share.rate();
 	}
 	
 	public static void sharemethod(){
-		sl.share();
+		share.share();
 	}
 	public static void indads(){
-		sl.indad();
+		share.indad();
 	}
 
 
@@ -89,17 +89,17 @@ public class MyFirstGame extends Game {
 		}
 	}
 	public static void savecoinState() {
-		Preferences state2 = Gdx.app.getPreferences("GamePlay");
-		state2.putInteger("coin", highcoin);
+		Preferences state = Gdx.app.getPreferences("GamePlay");
+		state.putInteger("coin", highcoin);
 		// flush writes the value to storage, so it is kept if the app is killed afterwards.
-		state2.flush();
+		state.flush();
 	}
 	
 	public static void savecarState() {
-		Preferences state3 = Gdx.app.getPreferences("GamePlay");
-		state3.putInteger("car", levelcar);
+		Preferences state = Gdx.app.getPreferences("GamePlay");
+		state.putInteger("car", levelcar);
 		System.out.println("levelcar-" + levelcar);
-		state3.flush();
+		state.flush();
 	}
 
 	private void setBackButtonActive(boolean state) {
