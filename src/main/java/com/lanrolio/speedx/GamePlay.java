@@ -761,7 +761,7 @@ physicscounter = 0;
 		}}
 			applyforceremove();
 		for(i=0;i<physicslist.size();i++){
-					physicslist.get(i).setposition1();
+					physicslist.get(i).setposition();
 					physicslist.get(i).enemycardraw(sb);
 					// The first car in each newcount cycle to pass below y 160 awards 10 points
 					// and triggers the fly animation.

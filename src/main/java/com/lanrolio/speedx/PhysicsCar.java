@@ -138,7 +138,7 @@ public class PhysicsCar {
 	 * The body position is the box center in meters. Times 100, minus half the sprite size, gives
 	 * the bottom-left corner: a body at (2, 3) with a 64x128 sprite puts the sprite at (168, 236).
 	 */
-	public void setposition1() {
+	public void setposition() {
 		sprite.setPosition((body.getPosition().x*PIXELS_TO_METERS)-(sprite.getWidth()/2), 
                 (body.getPosition().y*PIXELS_TO_METERS)-(sprite.getHeight()/2));
 		// Box2D angles are radians; Sprite rotation expects degrees.
