@@ -214,38 +214,30 @@ physicscounter = 0;
 					backgroundcounter = 48;
 				}
 				if(theme==0){
-					Background bg = new Background(left, top,y,0);
-					backgroundlist.add(bg);
+					backgroundlist.add(new Background(left, top,y,0));
 				}
 				if(theme==1){
-					Background bg = new Background(left, top,y,1);
-					backgroundlist.add(bg);
+					backgroundlist.add(new Background(left, top,y,1));
 				}
 				if(theme==2){
-					Background bg = new Background(left, top,y,2);
-					backgroundlist.add(bg);
+					backgroundlist.add(new Background(left, top,y,2));
 				}
 				if(theme==3){
-					Background bg = new Background(left, top,y,3);
-					backgroundlist.add(bg);
+					backgroundlist.add(new Background(left, top,y,3));
 				}
 				
 				//bridge creator
 				if(backgroundcounter>38 && backgroundcounter<40){
-					Bridge bridge = new Bridge(0, 700,0);
-					bridgelist.add(bridge);
+					bridgelist.add(new Bridge(0, 700,0));
 				}
 				if(backgroundcounter>30 && backgroundcounter<32){
-					Bridge bridge = new Bridge(0, 700,1);
-					bridgelist.add(bridge);
+					bridgelist.add(new Bridge(0, 700,1));
 				}
 				if(backgroundcounter>22 && backgroundcounter<24){
-					Bridge bridge = new Bridge(0, 700,2);
-					bridgelist.add(bridge);
+					bridgelist.add(new Bridge(0, 700,2));
 				}
 				if(backgroundcounter>46 && backgroundcounter<48){
-					Bridge bridge = new Bridge(0, 700,3);
-					bridgelist.add(bridge);
+					bridgelist.add(new Bridge(0, 700,3));
 				}
 				// Clouds show while the counter is 42..46, early in the theme 0 band.
 				if(backgroundcounter>41 && backgroundcounter<47){
@@ -800,8 +792,7 @@ physicscounter = 0;
 			for(i=0;i<bridgelist.size();i++){
 			bridgelist.get(i).bridgedraw(sb);
 			if(!pausebutton && countdown>2 && !isfailed){
-			Bridge br = bridgelist.get(i);
-			br.bridgey-=backfast;
+			bridgelist.get(i).bridgey-=backfast;
 		
 			}
 			if(bridgelist.get(i).bridgey<-200){
@@ -914,16 +905,13 @@ physicscounter = 0;
 		// Values 0..2 pick a lane at x 146, 244 or 338, with at most 3 cars at a time. counter
 		// resets only when something spawns, so a blocked pick retries on the next frame.
 		if (pick == 0 && physicslist.size() <= 2) {	
-			PhysicsCar ph = new PhysicsCar(world, 146, 920, random.nextInt(5));
-			physicslist.add(ph);
+			physicslist.add(new PhysicsCar(world, 146, 920, random.nextInt(5)));
 			counter = 0;
 		} else if (pick == 1 && physicslist.size() <= 2) {
-			PhysicsCar ph2 = new PhysicsCar(world, 244, 920, random.nextInt(5));
-			physicslist.add(ph2);
+			physicslist.add(new PhysicsCar(world, 244, 920, random.nextInt(5)));
 			counter = 0;
 		} else if (pick == 2 && physicslist.size() <= 2) {
-			PhysicsCar ph22 = new PhysicsCar(world, 338, 920, random.nextInt(5));
-			physicslist.add(ph22);
+			physicslist.add(new PhysicsCar(world, 338, 920, random.nextInt(5)));
 			counter = 0;
 		}
 	else if (pick == 3 && coinlist.size() < 4) {
@@ -934,8 +922,7 @@ physicscounter = 0;
 	for (int i = 0; i < randomr; i++) {
 		randomc = random.nextInt(3)+1;
 		for (int j = 0; j < randomc; j++) {
-			Coin c = new Coin(j * 120 + 105, i * 60 + 650);
-			coinlist.add(c);
+			coinlist.add(new Coin(j * 120 + 105, i * 60 + 650));
 			counter = 0;
 		}
 	}

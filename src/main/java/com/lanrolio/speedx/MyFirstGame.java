@@ -42,30 +42,24 @@ public class MyFirstGame extends Game {
 	 * getcoinState and getcarState follow the same rule.
 	 */
 	public static void getState() {
-		int highinteger;
 		Preferences state = Gdx.app.getPreferences("GamePlay");
 		if (state.contains("gamehighscore")) {
-			highinteger = state.getInteger("gamehighscore");
-			highscore = highinteger;
+			highscore = state.getInteger("gamehighscore");
 		}
 	}
 	
 	public static void getcoinState() {
-		int highinteger;
 		Preferences state = Gdx.app.getPreferences("GamePlay");
 		if (state.contains("coin")) {
-			highinteger = state.getInteger("coin");
-			highcoin = highinteger;
+			highcoin = state.getInteger("coin");
 		}
 	}
 	
 
 	public static void getcarState() {
-		int highinteger;
 		Preferences state = Gdx.app.getPreferences("GamePlay");
 		if (state.contains("car")) {
-			highinteger = state.getInteger("car");
-			levelcar = highinteger;
+			levelcar = state.getInteger("car");
 		}
 	}
 	
