@@ -1015,7 +1015,7 @@ physicscounter = 0;
 	public void show() {
 		camera = new OrthographicCamera();
 		// A 480x800 virtual view, matching the touch conversion in touch_type.
-		camera.setToOrtho(false, 480, 800);
+		camera.setToOrtho(false, MyFirstGame.screenW, MyFirstGame.screenH);
 		world.setContactListener(new MyContactListner());
 		breaker = new SensorBreaket(world, 80, -120);
 		sensorlist.add(breaker);
@@ -1062,8 +1062,8 @@ physicscounter = 0;
 			public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 				// Maps screen pixels to the 480x800 view and flips y, because touch y counts from
 				// the top. For example, (540, 960) on 1080x1920 becomes (240, 400).
-				int x = (screenX * 480) / Gdx.graphics.getWidth();
-				int y = 800 - (screenY * 800) / Gdx.graphics.getHeight();
+				int x = (screenX * MyFirstGame.screenW) / Gdx.graphics.getWidth();
+				int y = MyFirstGame.screenH - (screenY * MyFirstGame.screenH) / Gdx.graphics.getHeight();
 				temp =y;
 				
 				resumerect = new Rectangle(422, 644, Images.resumee.getWidth(),
@@ -1079,13 +1079,13 @@ physicscounter = 0;
 
 			@Override
 			public boolean touchDragged(int screenX, int screenY, int pointer) {
-				return super.touchDragged((screenX * 480) / Gdx.graphics.getWidth(),800 -(screenY * 800) / Gdx.graphics.getHeight(), pointer);
+				return super.touchDragged((screenX * MyFirstGame.screenW) / Gdx.graphics.getWidth(),MyFirstGame.screenH -(screenY * MyFirstGame.screenH) / Gdx.graphics.getHeight(), pointer);
 			}
 
 			@Override
 			public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-				int x = (screenX * 480) / Gdx.graphics.getWidth();
-				int y = 800 - (screenY * 800) / Gdx.graphics.getHeight();
+				int x = (screenX * MyFirstGame.screenW) / Gdx.graphics.getWidth();
+				int y = MyFirstGame.screenH - (screenY * MyFirstGame.screenH) / Gdx.graphics.getHeight();
 				// Lifting a finger always pauses the engine sound. The exit dialog takes the touch
 				// before any screen state does.
 				gamestart1 = false;
