@@ -5,7 +5,6 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
@@ -68,7 +67,7 @@ public class Splash implements Screen {
 		if(assets.update()){
 			Images.getImage();
 			Images.get_loadgamepagefont();
-			((Game)Gdx.app.getApplicationListener()).setScreen(new GamePlay(app));
+			app.setScreen(new GamePlay(app));
 		}
 	}
 
